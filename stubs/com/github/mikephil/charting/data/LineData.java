@@ -1,0 +1,28 @@
+/*
+ * Stand-in for MPAndroidChart 2.x, a chart renderer that no registry here serves: it keeps what is
+ * set for a reader and draws nothing.
+ */
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.List;
+
+public class LineData {
+
+    private final List<String> xVals;
+    private final List<ILineDataSet> dataSets;
+
+    public LineData(List<String> xVals, List<ILineDataSet> dataSets) {
+        this.xVals = xVals;
+        this.dataSets = dataSets;
+    }
+
+    public List<String> getXVals() {
+        return xVals;
+    }
+
+    public List<ILineDataSet> getDataSets() {
+        return dataSets;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for MPAndroidChart 2.x, a chart renderer that no registry here serves: it keeps what is
+ * set for a reader and draws nothing.
+ */
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface ILineDataSet {
+
+    String getLabel();
+
+    int getEntryCount();
+
+    Entry getEntryForIndex(int index);
+}
