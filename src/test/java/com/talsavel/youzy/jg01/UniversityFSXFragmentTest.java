@@ -1,10 +1,10 @@
 package com.talsavel.youzy.jg01;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -32,6 +32,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -274,7 +275,7 @@ public class UniversityFSXFragmentTest {
     public void professionEntryOpensTheCollegesProfessions() throws Exception {
         open(1, "测试大学");
         activity.findViewById(R.id.university_fsx_profession_enter).performClick();
-        android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(CollegeProfessionEnterActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("CollegeId", 0));
     }
@@ -287,6 +288,6 @@ public class UniversityFSXFragmentTest {
         Map<Integer, ArrayList<SKXjson>> grouped = new UniversityFSXFragment().toList(lines);
         assertEquals(Arrays.asList(1, 3, 5), new ArrayList<>(grouped.keySet()));
         assertEquals(2016, grouped.get(3).get(1).getYear());
-        assertNull(UniversityFSXFragment.sortMapByKey(new java.util.HashMap<Integer, ArrayList<SKXjson>>()));
+        assertNull(UniversityFSXFragment.sortMapByKey(new HashMap<Integer, ArrayList<SKXjson>>()));
     }
 }
