@@ -38,6 +38,7 @@ public class EntityTest {
         service.setDescPicUrl4("d4");
         service.setDescPicUrl5("d5");
         service.setDescPicUrl6("d6");
+        service.setVipService(true);
         Parcel parcel = Parcel.obtain();
         service.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);

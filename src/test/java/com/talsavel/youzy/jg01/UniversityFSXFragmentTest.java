@@ -57,6 +57,7 @@ public class UniversityFSXFragmentTest {
     public void stop() {
         Screen.stop();
         UserUtil.setJurisdiction(false);
+        Constant.provinceId = "1";
     }
 
     private void open(int collegeId, String schoolname) throws InterruptedException {
@@ -75,6 +76,11 @@ public class UniversityFSXFragmentTest {
 
     private boolean shown(int id) {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private String years() {
+        return text(R.id.university_fsx_profession_text_year1) + " " + text(R.id.university_fsx_profession_text_year2) + " "
+                + text(R.id.university_fsx_profession_text_year3);
     }
 
     private LineChart chart() {
@@ -188,6 +194,21 @@ public class UniversityFSXFragmentTest {
     }
 
     @Test
+    public void withoutControlLinesForTheBatchOrTheProvinceTheChartShowsTheMinimumScoresAlone() throws Exception {
+        open(1, "测试大学");
+        pick(R.id.school_batch_spinner, 1);
+        assertFalse(shown(R.id.university_fsx_chart_bj));
+        assertEquals("[520@1]", points(0));
+        assertEquals("[]", points(1));
+
+        Constant.provinceId = "2";
+        open(1, "测试大学");
+        assertFalse(shown(R.id.university_fsx_chart_bj));
+        assertEquals("[590@1]", points(0));
+        assertEquals("[]", points(1));
+    }
+
+    @Test
     public void leftAxisSpansTheScoresWithAMarginWithin0To750() throws Exception {
         open(1, "测试大学");
         assertEquals("460-640", axis());
@@ -203,9 +224,13 @@ public class UniversityFSXFragmentTest {
     @Test
     public void professionListShowsEachProfessionsScoresUnderTheYears() throws Exception {
         open(1, "测试大学");
-        assertEquals("2015 2016 2017", text(R.id.university_fsx_profession_text_year1) + " "
-                + text(R.id.university_fsx_profession_text_year2) + " " + text(R.id.university_fsx_profession_text_year3));
+        assertEquals("2015 2016 2017", years());
         assertEquals(Arrays.asList("汉语言文学 575 578 585", "法学 580 582 590"), rows());
+
+        // A first profession with fewer than three years of scores.
+        pick(R.id.major_batch_spinner, 1);
+        assertEquals("2017  ", years());
+        assertEquals(Arrays.asList("新专业 530 - -"), rows());
     }
 
     @Test

@@ -210,6 +210,7 @@ public class SerivcesDto implements Parcelable {
         dest.writeString(this.DescPicUrl4);
         dest.writeString(this.DescPicUrl5);
         dest.writeString(this.DescPicUrl6);
+        dest.writeByte(this.IsVipService ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -239,6 +240,7 @@ public class SerivcesDto implements Parcelable {
         this.DescPicUrl4 = in.readString();
         this.DescPicUrl5 = in.readString();
         this.DescPicUrl6 = in.readString();
+        this.IsVipService = in.readByte() != 0;
     }
 
     /**

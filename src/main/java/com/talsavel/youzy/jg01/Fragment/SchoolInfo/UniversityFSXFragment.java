@@ -542,11 +542,10 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
                         } else {
                             universityFsxError.setVisibility(View.GONE);
                             // The three header years come from the first profession's first three
-                            // score entries. So a non-empty list needs at least three
-                            // MinScoreModel items in its first element.
-                            universityFsxProfessionTextYear1.setText(zyfsxList.get(0).getMinScoreModel().get(0).getYear()+"");
-                            universityFsxProfessionTextYear2.setText(zyfsxList.get(0).getMinScoreModel().get(1).getYear()+"");
-                            universityFsxProfessionTextYear3.setText(zyfsxList.get(0).getMinScoreModel().get(2).getYear()+"");
+                            // score entries. A header with no entry of its own is left blank.
+                            universityFsxProfessionTextYear1.setText(zyfsxList.get(0).getMinScoreModel().size() > 0 ? zyfsxList.get(0).getMinScoreModel().get(0).getYear()+"" : "");
+                            universityFsxProfessionTextYear2.setText(zyfsxList.get(0).getMinScoreModel().size() > 1 ? zyfsxList.get(0).getMinScoreModel().get(1).getYear()+"" : "");
+                            universityFsxProfessionTextYear3.setText(zyfsxList.get(0).getMinScoreModel().size() > 2 ? zyfsxList.get(0).getMinScoreModel().get(2).getYear()+"" : "");
                             mQuickAdapter.setNewData(zyfsxList);
                         }
                     }
@@ -605,9 +604,10 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
                             Collections.sort(year);
                             university_fsx_chart_bj.setVisibility(View.GONE);
                             // Province control lines for the selected batch. This map is filled by
-                            // skx() before skx() calls initdate(), so this lookup depends on skx()
-                            // having finished first.
-                            skxJson = list_info.get(batch);//获取当前批次的所有省控线
+                            // skx() before skx() calls initdate(). A batch without control lines, or
+                            // a lookup before skx() has filled the map, gets an empty list, so the
+                            // chart shows the college's scores alone.
+                            skxJson = list_info != null && list_info.get(batch) != null ? list_info.get(batch) : new ArrayList<SKXjson>();//获取当前批次的所有省控线
                             // ScoreList is rebuilt on every response, so the axis range reflects
                             // only the current college, batch and course. Zero scores are left out
                             // so they do not drag the minimum down.
@@ -656,6 +656,9 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
+                // Without control lines the school chart is still requested; it shows the
+                // college's scores alone, or the placeholder if that request fails too.
+                initdate(schoolUcode, schoolBatch, schoolCourse);
             }
 
             @Override
