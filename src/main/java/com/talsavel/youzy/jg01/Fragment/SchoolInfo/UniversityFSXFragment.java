@@ -320,34 +320,34 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
     }
 
     private void findview(View view) {
-        layoutSchoolSchoolSpinner = (LinearLayout) view.findViewById(R.id.layout_school_school_spinner);
-        schoolSchoolSpinner = (NiceSpinner) view.findViewById(R.id.school_school_spinner);
-        layoutSchoolBatchSpinner = (LinearLayout) view.findViewById(R.id.layout_school_batch_spinner);
-        schoolBatchSpinner = (NiceSpinner) view.findViewById(R.id.school_batch_spinner);
-        layoutSchoolCourseSpinner = (LinearLayout) view.findViewById(R.id.layout_school_course_spinner);
-        schoolCourseSpinner = (NiceSpinner) view.findViewById(R.id.school_course_spinner);
-        universityFsxProfessionEnter = (LinearLayout) view.findViewById(R.id.university_fsx_profession_enter);
-        universityFsxErrorText = (TextView) view.findViewById(R.id.university_fsx_error_text);
-        universityFsxError = (LinearLayout) view.findViewById(R.id.university_fsx_error);
-        universityFsxProgress = (ProgressActivity) view.findViewById(R.id.university_fsx_progress);
-        layoutMajorSchoolSpinner = (LinearLayout) view.findViewById(R.id.layout_major_school_spinner);
-        majorSchoolSpinner = (NiceSpinner) view.findViewById(R.id.major_school_spinner);
-        layoutMajorBatchSpinner = (LinearLayout) view.findViewById(R.id.layout_major_batch_spinner);
-        majorBatchSpinner = (NiceSpinner) view.findViewById(R.id.major_batch_spinner);
-        layoutMajorCourseSpinner = (LinearLayout) view.findViewById(R.id.layout_major_course_spinner);
-        majorCourseSpinner = (NiceSpinner) view.findViewById(R.id.major_course_spinner);
-        university_fsx_chart_bj = (ImageView) view.findViewById(R.id.university_fsx_chart_bj);
-        universityFsxChart = (LineChart) view.findViewById(R.id.university_fsx_chart);
-        universityFsxListview = (RecyclerView) view.findViewById(R.id.university_fsx_listview);
-        universityFsxChartBlurviewLayout = (LinearLayout) view.findViewById(R.id.university_fsx_chart_blurview_layout);
-        universityFsxChartBlurview = (BlurView) view.findViewById(R.id.university_fsx_chart_blurview);
-        universityFsxBlurviewLayout = (LinearLayout) view.findViewById(R.id.university_fsx_blurview_layout);
-        universityFsxBlurview = (BlurView) view.findViewById(R.id.university_fsx_blurview);
-        universityFsxChartBlurviewVip = (Button) view.findViewById(R.id.university_fsx_chart_blurview_vip);
-        universityFsxBlurviewVip = (Button) view.findViewById(R.id.university_fsx_blurview_vip);
-        universityFsxProfessionTextYear1 = (TextView) view.findViewById(R.id.university_fsx_profession_text_year1);
-        universityFsxProfessionTextYear2 = (TextView) view.findViewById(R.id.university_fsx_profession_text_year2);
-        universityFsxProfessionTextYear3 = (TextView) view.findViewById(R.id.university_fsx_profession_text_year3);
+        layoutSchoolSchoolSpinner = view.findViewById(R.id.layout_school_school_spinner);
+        schoolSchoolSpinner = view.findViewById(R.id.school_school_spinner);
+        layoutSchoolBatchSpinner = view.findViewById(R.id.layout_school_batch_spinner);
+        schoolBatchSpinner = view.findViewById(R.id.school_batch_spinner);
+        layoutSchoolCourseSpinner = view.findViewById(R.id.layout_school_course_spinner);
+        schoolCourseSpinner = view.findViewById(R.id.school_course_spinner);
+        universityFsxProfessionEnter = view.findViewById(R.id.university_fsx_profession_enter);
+        universityFsxErrorText = view.findViewById(R.id.university_fsx_error_text);
+        universityFsxError = view.findViewById(R.id.university_fsx_error);
+        universityFsxProgress = view.findViewById(R.id.university_fsx_progress);
+        layoutMajorSchoolSpinner = view.findViewById(R.id.layout_major_school_spinner);
+        majorSchoolSpinner = view.findViewById(R.id.major_school_spinner);
+        layoutMajorBatchSpinner = view.findViewById(R.id.layout_major_batch_spinner);
+        majorBatchSpinner = view.findViewById(R.id.major_batch_spinner);
+        layoutMajorCourseSpinner = view.findViewById(R.id.layout_major_course_spinner);
+        majorCourseSpinner = view.findViewById(R.id.major_course_spinner);
+        university_fsx_chart_bj = view.findViewById(R.id.university_fsx_chart_bj);
+        universityFsxChart = view.findViewById(R.id.university_fsx_chart);
+        universityFsxListview = view.findViewById(R.id.university_fsx_listview);
+        universityFsxChartBlurviewLayout = view.findViewById(R.id.university_fsx_chart_blurview_layout);
+        universityFsxChartBlurview = view.findViewById(R.id.university_fsx_chart_blurview);
+        universityFsxBlurviewLayout = view.findViewById(R.id.university_fsx_blurview_layout);
+        universityFsxBlurview = view.findViewById(R.id.university_fsx_blurview);
+        universityFsxChartBlurviewVip = view.findViewById(R.id.university_fsx_chart_blurview_vip);
+        universityFsxBlurviewVip = view.findViewById(R.id.university_fsx_blurview_vip);
+        universityFsxProfessionTextYear1 = view.findViewById(R.id.university_fsx_profession_text_year1);
+        universityFsxProfessionTextYear2 = view.findViewById(R.id.university_fsx_profession_text_year2);
+        universityFsxProfessionTextYear3 = view.findViewById(R.id.university_fsx_profession_text_year3);
 
         universityFsxProgress.showLoading();
 
