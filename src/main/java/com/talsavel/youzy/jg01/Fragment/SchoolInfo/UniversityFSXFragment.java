@@ -351,16 +351,14 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
 
         universityFsxProgress.showLoading();
 
-        LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        universityFsxListview.setLayoutManager(manager);
+        universityFsxListview.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter starts with no data and is filled later by setNewData() in initdateZyfsx().
         mQuickAdapter = new SchoolMajorFsxAdapter(R.layout.item_university_fsx_listview_layout, null);
         universityFsxListview.setAdapter(mQuickAdapter);
 
         // Both blur views sample the activity window background, so they must be set up after the
         // fragment is attached to an activity.
-        View decorView = getActivity().getWindow().getDecorView();
-        Drawable windowBackground = decorView.getBackground();
+        Drawable windowBackground = getActivity().getWindow().getDecorView().getBackground();
         universityFsxChartBlurview.setupWith(universityFsxChartBlurviewLayout)
                 .windowBackground(windowBackground)
                 .blurAlgorithm(new RenderScriptBlur(getActivity(), true))
@@ -395,8 +393,7 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
                 break;
             case R.id.university_fsx_chart_blurview_vip:
             case R.id.university_fsx_blurview_vip:
-                Intent intent1 = new Intent(getActivity(), AcademicPlanningActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(getActivity(), AcademicPlanningActivity.class));
                 break;
         }
     }
@@ -785,7 +782,7 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
         LineDataSet d2 = new LineDataSet(e2, "最低分");
         d2.setLineWidth(1.5f);
         d2.setCircleRadius(3f);
-        d2.setHighLightColor(Color.rgb(0, 0, 0));
+        d2.setHighLightColor(Color.BLACK);
         d2.setColor(ColorTemplate.VORDIPLOM_COLORS[4]);
         d2.setCircleColor(ColorTemplate.VORDIPLOM_COLORS[4]);
         d2.setDrawValues(true);
@@ -805,7 +802,7 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
         LineDataSet d3 = new LineDataSet(e3, "省控线");
         d3.setLineWidth(1.5f);
         d3.setCircleRadius(3f);
-        d3.setHighLightColor(Color.rgb(0, 0, 0));
+        d3.setHighLightColor(Color.BLACK);
         d3.setColor(ColorTemplate.VORDIPLOM_COLORS[1]);
         d3.setCircleColor(ColorTemplate.VORDIPLOM_COLORS[1]);
         d3.setDrawValues(true);
@@ -820,8 +817,7 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
         ArrayList<ILineDataSet> sets = new ArrayList<>();
         sets.add(d2);
         sets.add(d3);
-        LineData cd = new LineData(getMonths(), sets);
-        return cd;
+        return new LineData(getMonths(), sets);
     }
 
     // 获取院校最低分
