@@ -310,7 +310,7 @@ public class UniversityFSXFragmentTest {
         List<SKXjson> lines = new Gson().fromJson("[{\"Batch\":3,\"Year\":2015},{\"Batch\":1},{\"Batch\":7},{\"Batch\":3,\"Year\":2016},{\"Batch\":0},{\"Batch\":5}]",
                 new TypeToken<List<SKXjson>>() {
                 }.getType());
-        Map<Integer, ArrayList<SKXjson>> grouped = new UniversityFSXFragment().toList(lines);
+        Map<Integer, ArrayList<SKXjson>> grouped = new UniversityFSXFragment().groupByBatch(lines);
         assertEquals(Arrays.asList(1, 3, 5), new ArrayList<>(grouped.keySet()));
         assertEquals(2016, grouped.get(3).get(1).getYear());
         assertNull(UniversityFSXFragment.sortMapByKey(new HashMap<Integer, ArrayList<SKXjson>>()));

@@ -126,7 +126,7 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
 
     private Boolean yxfsx_type_wk = true;
     private int batch_position = 0;
-    String majoreUcode = "";//默认院校Ucode
+    String majorUcode = "";//默认院校Ucode
     int majorBatch = 0;//默认批次
     int majorCourse = 0;
 
@@ -266,7 +266,7 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
                 // not shown while loading.
                 mQuickAdapter.setNewData(null);
                 majorBatch = batchAndUcode.getCSPBaths().get(position).getBatch();
-                initdateZyfsx(majoreUcode, majorBatch, majorCourse);
+                initdateZyfsx(majorUcode, majorBatch, majorCourse);
             }
 
             @Override
@@ -279,8 +279,8 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 dialogloging.show();
                 mQuickAdapter.removeAll();
-                majoreUcode = batchAndUcode.getCollegeUCodes().get(position).getUCode();
-                initdateZyfsx(majoreUcode, majorBatch, majorCourse);
+                majorUcode = batchAndUcode.getCollegeUCodes().get(position).getUCode();
+                initdateZyfsx(majorUcode, majorBatch, majorCourse);
             }
 
             @Override
@@ -296,13 +296,13 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
                         dialogloging.show();
                         mQuickAdapter.removeAll();
                         majorCourse = 1;
-                        initdateZyfsx(majoreUcode, majorBatch, majorCourse);
+                        initdateZyfsx(majorUcode, majorBatch, majorCourse);
                         break;
                     case 1:
                         dialogloging.show();
                         mQuickAdapter.removeAll();
                         majorCourse = 0;
-                        initdateZyfsx(majoreUcode, majorBatch, majorCourse);
+                        initdateZyfsx(majorUcode, majorBatch, majorCourse);
                         break;
                     default:
                         break;
@@ -420,8 +420,8 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
                         if (collegeBathsAndUCodes.get(0).getCSPBaths().size() > 0) {
                             // batchName follows the order of getCSPBaths(), so a spinner position
                             // can be used directly as an index into that list.
-                            for (CollegeBathsAndUCodes.CSPBathsBean batcj : collegeBathsAndUCodes.get(0).getCSPBaths()) {
-                                batchName.add(batcj.getBatchName());
+                            for (CollegeBathsAndUCodes.CSPBathsBean batch : collegeBathsAndUCodes.get(0).getCSPBaths()) {
+                                batchName.add(batch.getBatchName());
                             }
                             majorBatchSpinner.attachDataSource(batchName);
                             schoolBatchSpinner.attachDataSource(batchName);
@@ -448,10 +448,10 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
                             // first college's ucode and the spinners keep their default selection.
                             for (int j = 0; j < collegeBathsAndUCodes.get(0).getCollegeUCodes().size(); j++) {
                                 if (!collegeBathsAndUCodes.get(0).getCollegeUCodes().get(j).getCollegeName().equals(schoolname)) {
-                                    majoreUcode = collegeBathsAndUCodes.get(0).getCollegeUCodes().get(0).getUCode();
+                                    majorUcode = collegeBathsAndUCodes.get(0).getCollegeUCodes().get(0).getUCode();
                                     schoolUcode = collegeBathsAndUCodes.get(0).getCollegeUCodes().get(0).getUCode();
                                 } else {
-                                    majoreUcode = collegeBathsAndUCodes.get(0).getCollegeUCodes().get(j).getUCode();
+                                    majorUcode = collegeBathsAndUCodes.get(0).getCollegeUCodes().get(j).getUCode();
                                     schoolUcode = collegeBathsAndUCodes.get(0).getCollegeUCodes().get(j).getUCode();
                                     majorSchoolSpinner.setSelectedIndex(j);
                                     schoolSchoolSpinner.setSelectedIndex(j);
@@ -475,9 +475,9 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
                         // Scores are fetched only when the response gave a non-zero first batch
                         // and a college ucode. Otherwise the course spinners are hidden and the
                         // placeholder text is shown instead.
-                        if (majorBatch != 0 && !majoreUcode.equals("")) {
+                        if (majorBatch != 0 && !majorUcode.equals("")) {
                             skx(Constant.provinceId);
-                            initdateZyfsx(majoreUcode, majorBatch, majorCourse);
+                            initdateZyfsx(majorUcode, majorBatch, majorCourse);
                             universityFsxError.setVisibility(View.GONE);
                             layoutMajorCourseSpinner.setVisibility(View.VISIBLE);
                             layoutSchoolCourseSpinner.setVisibility(View.VISIBLE);
@@ -532,7 +532,7 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
                                 majorCourse = 0;
                                 isMajorCourse = false;
                                 majorCourseSpinner.setSelectedIndex(1);
-                                initdateZyfsx(majoreUcode, majorBatch, majorCourse);
+                                initdateZyfsx(majorUcode, majorBatch, majorCourse);
                             }
                             universityFsxError.setVisibility(View.VISIBLE);
                             universityFsxErrorText.setText("该院校在该批次该科类不招生");
@@ -661,7 +661,7 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
             @Override
             public void onNext(List<SKXjson> skXjsons) {
                 SkxJsonList = skXjsons;
-                list_info = toList(SkxJsonList);
+                list_info = groupByBatch(SkxJsonList);
                 // The school chart is first requested only here, after list_info has been built.
                 // Calling initdate() before this point would leave list_info with no entries for
                 // any batch.
@@ -675,7 +675,7 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
      * batch are dropped. The first pass creates the lists so the second pass can add rows without
      * null checks.
      */
-    public Map<Integer, ArrayList<SKXjson>> toList(List<SKXjson> list) {
+    public Map<Integer, ArrayList<SKXjson>> groupByBatch(List<SKXjson> list) {
         Map<Integer, ArrayList<SKXjson>> list_info = new HashMap<Integer, ArrayList<SKXjson>>();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getBatch() == 1) {
@@ -771,43 +771,43 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
 
     //生成折线
     private LineData generateDataLine(int iswk, int batchId) {
-        ArrayList<Entry> e2 = new ArrayList<>();
-        // Entry x positions start at 1 because getMonths() puts a blank label at index 0. Year i
-        // sits under label i+1.
+        ArrayList<Entry> minScoreEntries = new ArrayList<>();
+        // Entry x positions start at 1 because getYearLabels() puts a blank label at index 0.
+        // Year i sits under label i+1.
         for (int i = 0; i < year.size(); i++) {
-            getMinScore(year.get(i), i + 1, batchId, e2);
+            getMinScore(year.get(i), i + 1, batchId, minScoreEntries);
         }
         // The first data set is the college's minimum score per year. The second data set is the
         // province control line for the same years.
-        LineDataSet d2 = new LineDataSet(e2, "最低分");
-        d2.setLineWidth(1.5f);
-        d2.setCircleRadius(3f);
-        d2.setHighLightColor(Color.BLACK);
-        d2.setColor(ColorTemplate.VORDIPLOM_COLORS[4]);
-        d2.setCircleColor(ColorTemplate.VORDIPLOM_COLORS[4]);
-        d2.setDrawValues(true);
-        d2.setValueTextSize(9f);
+        LineDataSet minScoreSet = new LineDataSet(minScoreEntries, "最低分");
+        minScoreSet.setLineWidth(1.5f);
+        minScoreSet.setCircleRadius(3f);
+        minScoreSet.setHighLightColor(Color.BLACK);
+        minScoreSet.setColor(ColorTemplate.VORDIPLOM_COLORS[4]);
+        minScoreSet.setCircleColor(ColorTemplate.VORDIPLOM_COLORS[4]);
+        minScoreSet.setDrawValues(true);
+        minScoreSet.setValueTextSize(9f);
         // Values are truncated to whole numbers, so 523.0 is shown as 523.
-        d2.setValueFormatter(new ValueFormatter() {
+        minScoreSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 return (int) value + "";
             }
         });
 
-        ArrayList<Entry> e3 = new ArrayList<>();
+        ArrayList<Entry> controlLineEntries = new ArrayList<>();
         for (int i = 0; i < year.size(); i++) {
-            toEntry(year.get(i), i + 1, iswk, e3);
+            getControlLine(year.get(i), i + 1, iswk, controlLineEntries);
         }
-        LineDataSet d3 = new LineDataSet(e3, "省控线");
-        d3.setLineWidth(1.5f);
-        d3.setCircleRadius(3f);
-        d3.setHighLightColor(Color.BLACK);
-        d3.setColor(ColorTemplate.VORDIPLOM_COLORS[1]);
-        d3.setCircleColor(ColorTemplate.VORDIPLOM_COLORS[1]);
-        d3.setDrawValues(true);
-        d3.setValueTextSize(9f);
-        d3.setValueFormatter(new ValueFormatter() {
+        LineDataSet controlLineSet = new LineDataSet(controlLineEntries, "省控线");
+        controlLineSet.setLineWidth(1.5f);
+        controlLineSet.setCircleRadius(3f);
+        controlLineSet.setHighLightColor(Color.BLACK);
+        controlLineSet.setColor(ColorTemplate.VORDIPLOM_COLORS[1]);
+        controlLineSet.setCircleColor(ColorTemplate.VORDIPLOM_COLORS[1]);
+        controlLineSet.setDrawValues(true);
+        controlLineSet.setValueTextSize(9f);
+        controlLineSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 return (int) value + "";
@@ -815,19 +815,19 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
 
         });
         ArrayList<ILineDataSet> sets = new ArrayList<>();
-        sets.add(d2);
-        sets.add(d3);
-        return new LineData(getMonths(), sets);
+        sets.add(minScoreSet);
+        sets.add(controlLineSet);
+        return new LineData(getYearLabels(), sets);
     }
 
     // 获取院校最低分
-    private void getMinScore(int year, int id, int batchId, ArrayList<Entry> e2) {
+    private void getMinScore(int year, int xIndex, int batchId, ArrayList<Entry> minScoreEntries) {
         // Takes the first row that matches both year and batch and has a non-zero minimum. A year
         // with no such row gets no point, so the line skips it.
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getYear() == year && list.get(i).getBatch() == batchId) {
                 if (list.get(i).getMinScore() != 0) {
-                    e2.add(new Entry(list.get(i).getMinScore(), id));
+                    minScoreEntries.add(new Entry(list.get(i).getMinScore(), xIndex));
                     return;
                 }
             }
@@ -835,21 +835,21 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
     }
 
     // 获取省控线
-    private void toEntry(int year, int id, int iswk, ArrayList<Entry> e3) {
+    private void getControlLine(int year, int xIndex, int iswk, ArrayList<Entry> controlLineEntries) {
         // Course 1 reads the arts score and any other course reads the sciences score. Only the
         // first non-zero match for the year is used, and a zero score adds no point.
         for (int i = 0; i < skxJson.size(); i++) {
             if (iswk == 1) {
                 if (skxJson.get(i).getYear() == year) {
                     if (skxJson.get(i).getArtsScore() != 0) {
-                        e3.add(new Entry(skxJson.get(i).getArtsScore(), id));
+                        controlLineEntries.add(new Entry(skxJson.get(i).getArtsScore(), xIndex));
                         return;
                     }
                 }
             } else {
                 if (skxJson.get(i).getYear() == year) {
                     if (skxJson.get(i).getSciencesScore() != 0) {
-                        e3.add(new Entry(skxJson.get(i).getSciencesScore(), id));
+                        controlLineEntries.add(new Entry(skxJson.get(i).getSciencesScore(), xIndex));
                         return;
                     }
                 }
@@ -858,7 +858,7 @@ public class UniversityFSXFragment extends Fragment implements View.OnClickListe
     }
 
     // x轴数据点
-    private ArrayList<String> getMonths() {
+    private ArrayList<String> getYearLabels() {
 
         // Labels are padded with a blank at each end so the first and last points are not drawn on
         // the chart edge. For example, years [2015, 2016, 2017] give ["", "2015", "2016", "2017",
